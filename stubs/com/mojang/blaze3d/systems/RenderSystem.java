@@ -1,0 +1,8 @@
+// Stand-in for blaze3d's RenderSystem.
+package com.mojang.blaze3d.systems;
+public interface RenderSystem {
+	static void setShaderColor(float red, float green, float blue, float alpha) {}
+	static void enableBlend() {}
+	static void defaultBlendFunc() {}
+	static void disableBlend() {}
+}

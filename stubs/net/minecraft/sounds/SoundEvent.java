@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundEvent.
+package net.minecraft.sounds;
+import net.minecraft.resources.ResourceLocation;
+public class SoundEvent {
+	public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(); }
+}

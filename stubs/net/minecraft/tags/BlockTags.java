@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's BlockTags.
+package net.minecraft.tags;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+public interface BlockTags {
+	static TagKey<Block> create(ResourceLocation name) { return new TagKey<>(name); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's UseOnContext.
+package net.minecraft.world.item.context;
+import net.minecraft.core.*;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+public record UseOnContext(Player m_43723_, InteractionHand m_43724_, BlockHitResult m_43718_) {
+	public Level m_43725_() { return m_43723_.m_9236_(); }
+	public BlockPos m_8083_() { return m_43718_.m_82425_(); }
+	public Direction m_43719_() { return m_43718_.m_82434_(); }
+	public ItemStack m_43722_() { return m_43723_.m_21120_(m_43724_); }
+}
