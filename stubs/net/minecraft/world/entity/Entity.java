@@ -17,6 +17,7 @@ public abstract class Entity {
 	public double m_20275_(double x, double y, double z) {
 		return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
 	}
+	public void m_146922_(float yRot) { this.yRot = yRot; }
 	public Direction m_6350_() { return BY_ROTATION[(int) Math.floor(yRot / 90.0 + 0.5) & 3]; }
 	public boolean m_6144_() { return shiftKeyDown; }
 	public void m_20260_(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }

@@ -58,6 +58,7 @@ class CreateLogisticsModTest {
 	{
 		level.m_7731_(FLOOR, Blocks.f_50069_.m_49966_(), 3);
 		player.m_20260_(true);
+		player.m_146922_(180);
 	}
 
 	static ItemStack silo() {
@@ -166,7 +167,7 @@ class CreateLogisticsModTest {
 		assertNull(placed(silo(5), FLOOR));
 		PortableVaultConfigConfiguration.ABLESILOPLACING.set(true);
 		var silo = placed(silo(100).m_41714_(Component.m_237113_("Stones")), FLOOR);
-		assertEquals(Direction.NORTH, level.m_8055_(ABOVE).m_61143_(PlacedItemSiloBlock.FACING));
+		assertEquals(Direction.SOUTH, level.m_8055_(ABOVE).m_61143_(PlacedItemSiloBlock.FACING));
 		assertEquals(100, silo.m_8020_(0).m_41613_());
 		assertEquals("Stones", silo.getPersistentData().m_128461_("siloName"));
 	}

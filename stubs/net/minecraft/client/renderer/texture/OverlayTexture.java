@@ -1,3 +1,3 @@
 // Stand-in for Minecraft's OverlayTexture.
 package net.minecraft.client.renderer.texture;
-public interface OverlayTexture { public static final int f_118083_ = 10 << 16; }
+public interface OverlayTexture { int f_118083_ = 10 << 16; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;

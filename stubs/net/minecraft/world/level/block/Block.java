@@ -23,7 +23,6 @@ public class Block {
 		this.defaultState = f_49792_.m_61090_();
 	}
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
-	protected final void m_49959_(BlockState state) { this.defaultState = state; }
 	public final BlockState m_49966_() { return defaultState; }
 	public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
 	public Item m_5456_() { return Item.f_41373_.getOrDefault(this, Items.f_41852_); }
