@@ -22,9 +22,7 @@ public class Level implements LevelAccessor {
 		BlockState old = m_8055_(pos);
 		blocks.put(pos, state);
 		old.m_60734_().m_6810_(old, this, pos, state, false);
-		if (state.m_60734_() instanceof EntityBlock entityBlock && !blockEntities.containsKey(pos)) {
-			blockEntities.put(pos, entityBlock.m_142194_(pos, state));
-		}
+		if (state.m_60734_() instanceof EntityBlock entityBlock && !blockEntities.containsKey(pos)) blockEntities.put(pos, entityBlock.m_142194_(pos, state));
 		state.m_60734_().m_6807_(state, this, pos, old, false);
 		return true;
 	}

@@ -35,11 +35,11 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-// The mod is loaded through the example host, with a config file that sets the limit to 2500.
+// Loads the mod through the example host; its config file sets the limit to 2500.
 class CreateLogisticsModTest {
 	@BeforeAll
 	static void load() throws Exception {
@@ -107,8 +107,10 @@ class CreateLogisticsModTest {
 
 	@Test
 	void loadsTheModWithItsConfigFile() {
-		assertSame(CreateLogisticsModItems.ITEM_SILO.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("create_logistics:item_silo")));
-		assertTrue(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("create_logistics:placed_item_silo")) instanceof PlacedItemSiloBlock);
+		List<String> ids = new ArrayList<>();
+		for (ForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.MENU_TYPES, ForgeRegistries.SOUND_EVENTS))
+			registry.getKeys().stream().filter(id -> id.m_135827_().equals("create_logistics")).forEach(id -> ids.add(id.m_135815_()));
+		assertEquals(List.of("placed_item_silo", "item_silo", "placed_item_silo", "vault_wallet_gui", "item_in", "item_out"), ids);
 		assertTrue(MenuScreens.getScreenFactory(CreateLogisticsModMenus.VAULT_WALLET_GUI.get(), null, 1, null).isPresent());
 		assertEquals(2500.0, PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get());
 	}
