@@ -1,4 +1,4 @@
-// Example host: does Forge's part of loading this mod as a client, and no more (see the README).
+// Example host: does Forge's part of loading this mod as a client, and no more.
 package host;
 import com.electronwill.nightconfig.core.file.FileNotFoundAction;
 import com.electronwill.nightconfig.toml.TomlParser;

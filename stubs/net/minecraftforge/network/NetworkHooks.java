@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks: opens the menu on the server; no packet is sent.
+// Stand-in for Forge's NetworkHooks; sends no packet.
 package net.minecraftforge.network;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus (an interface there, one plain bus here).
+// Stand-in for Forge's IEventBus (an interface there).
 package net.minecraftforge.eventbus.api;
 import java.lang.reflect.Method;
 import java.util.function.Consumer;

@@ -39,7 +39,7 @@ import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-// Loads the mod through the example host; its config file sets the limit to 2500.
+// Loads the mod through the example host, its config setting the limit to 2500.
 class CreateLogisticsModTest {
 	@BeforeAll
 	static void load() throws Exception {
@@ -206,13 +206,19 @@ class CreateLogisticsModTest {
 	}
 
 	@Test
-	void usingThePlacedSiloOpensItsMenuAndScreen() {
+	void usingThePlacedSiloOpensAMenuBoundToIt() {
 		var silo = placed(silo(100), FLOOR);
 		level.m_8055_(ABOVE).m_60734_().m_6227_(null, level, ABOVE, player, InteractionHand.MAIN_HAND, null);
 		VaultWalletGUIMenu menu = (VaultWalletGUIMenu) player.f_36096_;
 		player.m_150109_().m_6836_(9, new ItemStack(STONE, 20));
 		menu.m_7648_(player, 2);
 		assertEquals(20, silo.m_8020_(1).m_41613_());
+	}
+
+	@Test
+	void theScreenMadeThroughMenuScreensDrawsAndEscapeClosesIt() {
+		placed(silo(100), FLOOR);
+		VaultWalletGUIMenu menu;
 		LocalPlayer local = Minecraft.m_91087_().f_91074_ = new LocalPlayer(level);
 		local.f_36096_ = menu = CreateLogisticsModMenus.VAULT_WALLET_GUI.get().create(1, local.m_150109_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(ABOVE));
 		var screen = MenuScreens.getScreenFactory(CreateLogisticsModMenus.VAULT_WALLET_GUI.get(), null, 1, null).get().m_96214_(menu, null, null);

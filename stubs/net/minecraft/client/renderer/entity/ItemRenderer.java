@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemRenderer: keeps the stacks it is asked to draw.
+// Stand-in for Minecraft's ItemRenderer: keeps the stacks it draws.
 package net.minecraft.client.renderer.entity;
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.MultiBufferSource;
