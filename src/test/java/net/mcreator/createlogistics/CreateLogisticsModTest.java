@@ -39,12 +39,12 @@ import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-// Loads the mod through the example host, its config setting the limit to 2500.
+// Loads the mod through the example host, its config setting the limit to 25000.
 class CreateLogisticsModTest {
 	@BeforeAll
 	static void load() throws Exception {
 		Path config = Files.createDirectories(Files.createTempDirectory("game").resolve("config"));
-		Files.writeString(config.resolve("portable_vault_config.toml"), "[setVaultLimit]\nsiloLimit = 2500.0\n");
+		Files.writeString(config.resolve("portable_vault_config.toml"), "[setVaultLimit]\nsiloLimit = 25000.0\n");
 		ExampleHost.load(config.getParent());
 	}
 
@@ -112,25 +112,25 @@ class CreateLogisticsModTest {
 			registry.getKeys().stream().filter(id -> id.m_135827_().equals("create_logistics")).forEach(id -> ids.add(id.m_135815_()));
 		assertEquals(List.of("placed_item_silo", "item_silo", "placed_item_silo", "vault_wallet_gui", "item_in", "item_out"), ids);
 		assertTrue(MenuScreens.getScreenFactory(CreateLogisticsModMenus.VAULT_WALLET_GUI.get(), null, 1, null).isPresent());
-		assertEquals(2500.0, PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get());
+		assertEquals(25000.0, PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get());
 	}
 
 	@Test
 	void storesBothWaysWithinTheLimit() {
 		ItemStack silo = silo(), carried = new ItemStack(STONE, 64);
 		assertTrue(siloOnto(silo, new ItemStack(STONE, 40)));
-		silo.m_41784_().m_128347_("stackNb", 2490);
+		silo.m_41784_().m_128347_("stackNb", 24990);
 		assertTrue(ontoSilo(carried, silo));
 		assertEquals(54, carried.m_41613_());
-		assertEquals(2500, stackNb(silo));
+		assertEquals(25000, stackNb(silo));
 		assertFalse(ontoSilo(silo(), silo()));
 	}
 
 	@Test
-	void takesOutOneAClickOrAStackWithShift() {
+	void takesOutOneAClickOrAStackWithControl() {
 		ItemStack silo = silo(100);
 		assertTrue(siloOnto(silo, ItemStack.f_41583_));
-		Screen.heldKeys.add(340);
+		Screen.heldKeys.add(341);
 		assertTrue(ontoSilo(ItemStack.f_41583_, silo));
 		Screen.heldKeys.clear();
 		assertEquals(64, cursor.m_41613_());
@@ -140,10 +140,10 @@ class CreateLogisticsModTest {
 	@Test
 	void tooltipShortensCountAndLimitOrReadsEmpty() {
 		var lines = new ArrayList<Component>();
-		for (int count : new int[] { 1234, 1_234_567, 0 })
+		for (int count : new int[] { 1234, 12_345_678, 0 })
 			silo().m_41720_().m_7373_(silo(count), null, lines, null);
 		String stone = "\u00a77" + template(silo(1)).m_41786_().getString() + "\u00a77 x";
-		assertEquals(List.of(stone + "1.3K\u00a78/2.5K", stone + "1.3M\u00a78/2.5K", "\u00a77Empty"), lines.stream().map(Component::getString).toList());
+		assertEquals(List.of(stone + "1.3K\u00a78/25.0K", stone + "12.4M\u00a78/25.0K", "\u00a77Empty"), lines.stream().map(Component::getString).toList());
 	}
 
 	@Test
@@ -179,6 +179,7 @@ class CreateLogisticsModTest {
 		var silo = placed(silo(100), FLOOR);
 		var up = silo.getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.UP).resolve().get();
 		assertEquals(5, up.insertItem(0, new ItemStack(STONE, 5), false).m_41613_());
+		assertEquals(5, up.insertItem(1, new ItemStack(STONE, 5).m_41714_(Component.m_237113_("Named")), false).m_41613_());
 		assertTrue(up.insertItem(1, new ItemStack(STONE, 10), false).m_41619_());
 		assertEquals(5, up.extractItem(0, 5, false).m_41613_());
 		level.m_8793_(() -> true);

@@ -8,7 +8,7 @@ public class Screen {
 	public static final Set<Integer> heldKeys = new HashSet<>();
 	protected Minecraft f_96541_ = Minecraft.m_91087_();
 	protected Screen(Component title) {}
-	public static boolean m_96637_() { return heldKeys.contains(340) || heldKeys.contains(344); }
+	public static boolean m_96637_() { return heldKeys.contains(341) || heldKeys.contains(345); }
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {}
 	public void m_280273_(GuiGraphics guiGraphics) {}
 	public boolean m_7933_(int key, int scanCode, int modifiers) { return false; }

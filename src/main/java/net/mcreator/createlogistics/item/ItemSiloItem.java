@@ -36,6 +36,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -133,10 +134,11 @@ public class ItemSiloItem extends Item {
 			} else {
 				// Extraction only runs when there is a real template and at least 1 stored.
 				if (itemInside.m_41720_() != ItemStack.f_41583_.m_41720_() && itemInside.m_41720_() != Blocks.f_50016_.m_5456_() && !((lilVault.m_41784_().m_128459_("stackNb")) < 1)) {
-					// With Screen.m_96637_() set, a full stack of up to m_41741_() leaves at once;
-					// otherwise one item. With stackNb 100 and maxStack 64, 64 leave and 36
-					// remain. With stackNb 20, all 20 leave and stackNb becomes 0.
-					if (Screen.m_96637_()) {
+					// With Screen.m_96637_() set on a client, a full stack of up to m_41741_() leaves
+					// at once; otherwise one item (a dedicated server has no Screen class). With
+					// stackNb 100 and maxStack 64, 64 leave and 36 remain. With stackNb 20, all 20
+					// leave and stackNb becomes 0.
+					if (FMLEnvironment.dist == Dist.CLIENT && Screen.m_96637_()) {
 						int maxStack = itemInside.m_41777_().m_41741_();
 						ItemStack new_setstack = itemInside.m_41777_();
 						if ((lilVault.m_41784_().m_128459_("stackNb")) < maxStack) {
@@ -239,8 +241,8 @@ public class ItemSiloItem extends Item {
 			} else {
 				if (itemInside.m_41720_() != ItemStack.f_41583_.m_41720_() && itemInside.m_41720_() != Blocks.f_50016_.m_5456_() && !((lilVault.m_41784_().m_128459_("stackNb")) < 1)) {
 					// Same split as the slot variant: a full stack of up to m_41741_() when
-					// Screen.m_96637_() is set, otherwise one item.
-					if (Screen.m_96637_()) {
+					// Screen.m_96637_() is set on a client, otherwise one item.
+					if (FMLEnvironment.dist == Dist.CLIENT && Screen.m_96637_()) {
 						int maxStack = itemInside.m_41777_().m_41741_();
 						ItemStack new_setstack = itemInside.m_41777_();
 						if ((lilVault.m_41784_().m_128459_("stackNb")) < maxStack) {

@@ -24,31 +24,24 @@ public class VaultWalletSpecialInformationProcedure {
 			itemInside = _retval.get();
 		}
 		if (itemstack.m_41784_().m_128459_("stackNb") >= 1_000_000_000) {
-			// Scaling by 1e-8 and rounding up gives the count in hundred-millions. Its first two
-			// characters become the digits around the point, e.g. 1,234,567,890 -> 12.35 -> 13.0
-			// -> "1.3Md".
-			lcl_str = ("" + Math.ceil(itemstack.m_41784_().m_128459_("stackNb") * 1e-8)).substring(0, 1) + "."
-					+ ("" + Math.ceil(itemstack.m_41784_().m_128459_("stackNb") * 1e-8)).substring(1, 2) + "Md";
+			// Scaling by 1e-8 and rounding up gives the count in hundred-millions. Dividing by ten
+			// puts the point before its last digit, e.g. 1,234,567,890 -> 12.35 -> 13.0 -> "1.3Md".
+			lcl_str = "" + Math.ceil(itemstack.m_41784_().m_128459_("stackNb") * 1e-8) / 10 + "Md";
 		} else if (itemstack.m_41784_().m_128459_("stackNb") >= 1_000_000) {
-			lcl_str = ("" + Math.ceil(itemstack.m_41784_().m_128459_("stackNb") * 1e-5)).substring(0, 1) + "."
-					+ ("" + Math.ceil(itemstack.m_41784_().m_128459_("stackNb") * 1e-5)).substring(1, 2) + "M";
+			lcl_str = "" + Math.ceil(itemstack.m_41784_().m_128459_("stackNb") * 1e-5) / 10 + "M";
 		} else if (itemstack.m_41784_().m_128459_("stackNb") >= 1_000) {
 			// The same pattern in hundreds: 1234 -> 12.34, rounded up to 13.0 -> "1.3K".
-			lcl_str = ("" + Math.ceil(itemstack.m_41784_().m_128459_("stackNb") * 0.01)).substring(0, 1) + "."
-					+ ("" + Math.ceil(itemstack.m_41784_().m_128459_("stackNb") * 0.01)).substring(1, 2) + "K";
+			lcl_str = "" + Math.ceil(itemstack.m_41784_().m_128459_("stackNb") * 0.01) / 10 + "K";
 		} else {
 			lcl_str = "" + Math.round(itemstack.m_41784_().m_128459_("stackNb"));
 		}
 		// The configured limit is shortened by the same rules as the count.
 		if ((double) PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get() >= 1_000_000_000) {
-			lcl_max_str = ("" + Math.ceil((double) PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get() * 1e-8)).substring(0, 1) + "."
-					+ ("" + Math.ceil((double) PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get() * 1e-8)).substring(1, 2) + "Md";
+			lcl_max_str = "" + Math.ceil((double) PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get() * 1e-8) / 10 + "Md";
 		} else if ((double) PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get() >= 1_000_000) {
-			lcl_max_str = ("" + Math.ceil((double) PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get() * 1e-5)).substring(0, 1) + "."
-					+ ("" + Math.ceil((double) PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get() * 1e-5)).substring(1, 2) + "M";
+			lcl_max_str = "" + Math.ceil((double) PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get() * 1e-5) / 10 + "M";
 		} else if ((double) PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get() >= 1_000) {
-			lcl_max_str = ("" + Math.ceil((double) PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get() * 0.01)).substring(0, 1) + "."
-					+ ("" + Math.ceil((double) PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get() * 0.01)).substring(1, 2) + "K";
+			lcl_max_str = "" + Math.ceil((double) PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get() * 0.01) / 10 + "K";
 		} else {
 			lcl_max_str = "" + Math.round((double) PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get());
 		}

@@ -138,8 +138,8 @@ public class PlacedItemSiloBlockEntity extends RandomizableContainerBlockEntity 
 			return false;
 		else if (stacks.get(0).m_41720_() != stack.m_41720_())
 			return false;
-		else if (stacks.get(0).m_41782_()) {
-			if (!stack.m_41782_())
+		else if (stacks.get(0).m_41782_() || stack.m_41782_()) {
+			if (stacks.get(0).m_41782_() != stack.m_41782_())
 				return false;
 			else if (!stacks.get(0).m_41783_().toString().equals(stack.m_41783_().toString()))
 				return false;

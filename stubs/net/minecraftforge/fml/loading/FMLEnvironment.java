@@ -1,0 +1,4 @@
+// Stand-in for Forge's FMLEnvironment; the host is a client.
+package net.minecraftforge.fml.loading;
+import net.minecraftforge.api.distmarker.Dist;
+public class FMLEnvironment { public static final Dist dist = Dist.CLIENT; }
