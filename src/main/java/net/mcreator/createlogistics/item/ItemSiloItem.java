@@ -19,7 +19,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.SlotAccess;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ClickAction;
@@ -59,16 +58,15 @@ public class ItemSiloItem extends Item {
 			return false;
 		if (action == ClickAction.SECONDARY && slot.m_150651_(player)) {
 			ItemStack other = slot.m_7993_();
-			ItemStack itemInside = ItemStack.f_41583_;
-			itemInside = new Object() {
-				public ItemStack getItemStack(int sltid, ItemStack _isc) {
+			ItemStack itemInside = new Object() {
+				public ItemStack getItemStack(int slotId, ItemStack itemStack) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-					_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(given0 -> {
-						_retval.set(given0.getStackInSlot(sltid).m_41777_());
+					itemStack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(slotId).m_41777_());
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (0), (lilVault));
+			}.getItemStack(0, lilVault);
 			if (!(other.m_41619_())) {
 				int insertedAmount = other.m_41613_();
 				// Clamps the intake to the configured limit: insertedAmount ends up as the limit
@@ -92,16 +90,14 @@ public class ItemSiloItem extends Item {
 							return false;
 						}
 						{
-							ItemStack _isc = lilVault;
 							ItemStack _setstack = other.m_41777_();
-							int _sltid = (int) 0;
-							_setstack.m_41764_((int) 1);
-							_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								if (capability instanceof IItemHandlerModifiable _hmd)
-									_hmd.setStackInSlot(_sltid, _setstack);
+							_setstack.m_41764_(1);
+							lilVault.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable handler)
+									handler.setStackInSlot(0, _setstack);
 							});
 						}
-						playSound(player, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_out")));
+						playSound(player, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_out")));
 						// Assigned rather than added: in this branch the old stackNb is below 1
 						// and is discarded together with the old template.
 						lilVault.m_41784_().m_128347_("stackNb", insertedAmount);
@@ -114,7 +110,7 @@ public class ItemSiloItem extends Item {
 							if (itemInside.m_41782_()) {
 								return false;
 							}
-							playSound(player, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_out")));
+							playSound(player, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_out")));
 							lilVault.m_41784_().m_128347_("stackNb", (lilVault.m_41784_().m_128459_("stackNb")) + insertedAmount);
 							slot.m_150647_(insertedAmount, insertedAmount, player);
 							return true;
@@ -123,7 +119,7 @@ public class ItemSiloItem extends Item {
 								return false;
 							}
 							if (other.m_41783_().toString().equals(itemInside.m_41783_().toString())) {
-								playSound(player, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_out")));
+								playSound(player, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_out")));
 								lilVault.m_41784_().m_128347_("stackNb", (lilVault.m_41784_().m_128459_("stackNb")) + insertedAmount);
 								slot.m_150647_(insertedAmount, insertedAmount, player);
 								return true;
@@ -146,11 +142,11 @@ public class ItemSiloItem extends Item {
 							slot.m_150659_(new_setstack);
 							lilVault.m_41784_().m_128347_("stackNb", 0);
 						} else {
-							new_setstack.m_41764_((int) maxStack);
+							new_setstack.m_41764_(maxStack);
 							slot.m_150659_(new_setstack);
 							lilVault.m_41784_().m_128347_("stackNb", (lilVault.m_41784_().m_128459_("stackNb")) - maxStack);
 						}
-						playSound(player, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_in")));
+						playSound(player, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_in")));
 						return true;
 					} else {
 						if ((lilVault.m_41784_().m_128459_("stackNb")) < 1) {
@@ -158,7 +154,7 @@ public class ItemSiloItem extends Item {
 						}
 						slot.m_150659_(itemInside);
 						lilVault.m_41784_().m_128347_("stackNb", (lilVault.m_41784_().m_128459_("stackNb")) - 1);
-						playSound(player, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_in")));
+						playSound(player, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_in")));
 						return true;
 					}
 				}
@@ -177,16 +173,15 @@ public class ItemSiloItem extends Item {
 		if (lilVault.m_41613_() > 1)
 			return false;
 		if (action == ClickAction.SECONDARY && slot.m_150651_(player)) {
-			ItemStack itemInside = ItemStack.f_41583_;
-			itemInside = new Object() {
-				public ItemStack getItemStack(int sltid, ItemStack _isc) {
+			ItemStack itemInside = new Object() {
+				public ItemStack getItemStack(int slotId, ItemStack itemStack) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-					_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(given0 -> {
-						_retval.set(given0.getStackInSlot(sltid).m_41777_());
+					itemStack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+						_retval.set(capability.getStackInSlot(slotId).m_41777_());
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (0), (lilVault));
+			}.getItemStack(0, lilVault);
 			if (!(other.m_41619_())) {
 				int insertedAmount = other.m_41613_();
 				if (((lilVault.m_41784_().m_128459_("stackNb")) + other.m_41613_()) > (PortableVaultConfigConfiguration.PORTABLEVAULTLIMIT.get())) {
@@ -201,16 +196,14 @@ public class ItemSiloItem extends Item {
 							return false;
 						}
 						{
-							ItemStack _isc = lilVault;
 							ItemStack _setstack = other.m_41777_();
-							int _sltid = (int) 0;
-							_setstack.m_41764_((int) 1);
-							_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								if (capability instanceof IItemHandlerModifiable _hmd)
-									_hmd.setStackInSlot(_sltid, _setstack);
+							_setstack.m_41764_(1);
+							lilVault.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable handler)
+									handler.setStackInSlot(0, _setstack);
 							});
 						}
-						playSound(player, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_out")));
+						playSound(player, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_out")));
 						// As in the slot variant, assigned rather than added because the previous
 						// stackNb was below 1.
 						lilVault.m_41784_().m_128347_("stackNb", insertedAmount);
@@ -221,7 +214,7 @@ public class ItemSiloItem extends Item {
 							if (itemInside.m_41782_()) {
 								return false;
 							}
-							playSound(player, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_out")));
+							playSound(player, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_out")));
 							lilVault.m_41784_().m_128347_("stackNb", (lilVault.m_41784_().m_128459_("stackNb")) + insertedAmount);
 							other.m_41774_(insertedAmount);
 							return true;
@@ -230,7 +223,7 @@ public class ItemSiloItem extends Item {
 								return false;
 							}
 							if (other.m_41783_().toString().equals(itemInside.m_41783_().toString())) {
-								playSound(player, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_out")));
+								playSound(player, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_out")));
 								lilVault.m_41784_().m_128347_("stackNb", (lilVault.m_41784_().m_128459_("stackNb")) + insertedAmount);
 								other.m_41774_(insertedAmount);
 								return true;
@@ -250,11 +243,11 @@ public class ItemSiloItem extends Item {
 							access.m_142104_(new_setstack);
 							lilVault.m_41784_().m_128347_("stackNb", 0);
 						} else {
-							new_setstack.m_41764_((int) maxStack);
+							new_setstack.m_41764_(maxStack);
 							access.m_142104_(new_setstack);
 							lilVault.m_41784_().m_128347_("stackNb", (lilVault.m_41784_().m_128459_("stackNb")) - maxStack);
 						}
-						playSound(player, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_in")));
+						playSound(player, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_in")));
 						return true;
 					} else {
 						if ((lilVault.m_41784_().m_128459_("stackNb")) < 1) {
@@ -262,7 +255,7 @@ public class ItemSiloItem extends Item {
 						}
 						access.m_142104_(itemInside);
 						lilVault.m_41784_().m_128347_("stackNb", (lilVault.m_41784_().m_128459_("stackNb")) - 1);
-						playSound(player, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_in")));
+						playSound(player, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_logistics:item_in")));
 						return true;
 					}
 				}
@@ -281,10 +274,6 @@ public class ItemSiloItem extends Item {
 	@Override
 	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, world, list, flag);
-		Entity entity = itemstack.m_41609_();
-		double x = entity != null ? entity.m_20185_() : 0;
-		double y = entity != null ? entity.m_20186_() : 0;
-		double z = entity != null ? entity.m_20189_() : 0;
 		list.add(Component.m_237113_(VaultWalletSpecialInformationProcedure.execute(itemstack)));
 	}
 
