@@ -39,7 +39,7 @@ public class ItemSiloRightclickedOnBlockProcedure {
 		double posZ = 0;
 		// Unless the ABLESILOPLACING option is on, nothing is placed and nothing is taken from the
 		// stack.
-		if ((boolean) PortableVaultConfigConfiguration.ABLESILOPLACING.get()) {
+		if (PortableVaultConfigConfiguration.ABLESILOPLACING.get()) {
 			// If the clicked block is replaceable, the silo replaces it. Otherwise the silo goes
 			// one block out from the clicked face.
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:replaceable")))) {
@@ -48,29 +48,29 @@ public class ItemSiloRightclickedOnBlockProcedure {
 				posZ = z;
 			} else {
 				if (direction == Direction.UP) {
-					posX = (x + 0);
+					posX = x;
 					posY = (y + 1);
-					posZ = (z + 0);
+					posZ = z;
 				} else if (direction == Direction.DOWN) {
-					posX = (x + 0);
+					posX = x;
 					posY = (y - 1);
-					posZ = (z + 0);
+					posZ = z;
 				} else if (direction == Direction.NORTH) {
-					posX = (x + 0);
+					posX = x;
 					posY = y;
 					posZ = (z - 1);
 				} else if (direction == Direction.SOUTH) {
-					posX = (x + 0);
+					posX = x;
 					posY = y;
 					posZ = (z + 1);
 				} else if (direction == Direction.WEST) {
 					posX = (x - 1);
 					posY = y;
-					posZ = (z + 0);
+					posZ = z;
 				} else if (direction == Direction.EAST) {
 					posX = (x + 1);
 					posY = y;
-					posZ = (z + 0);
+					posZ = z;
 				}
 			}
 			// The silo is placed only if the target passes m_46859_ or is tagged replaceable.
@@ -87,11 +87,11 @@ public class ItemSiloRightclickedOnBlockProcedure {
 					// otherwise. With neither property, the default state stays.
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-						world.m_7731_(pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+						world.m_7731_(pos, _bs.m_61124_(_dp, _dir), 3);
 					else {
 						_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 						if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-							world.m_7731_(pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+							world.m_7731_(pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 					}
 				}
 				if (world instanceof Level _level) {
