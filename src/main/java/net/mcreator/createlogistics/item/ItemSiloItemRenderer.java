@@ -8,7 +8,6 @@ import com.simibubi.create.foundation.item.render.PartialItemModelRenderer;
 import java.util.concurrent.atomic.AtomicReference;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
@@ -31,18 +30,16 @@ public class ItemSiloItemRenderer extends CustomRenderedItemModelRenderer {
         renderer.render(model.getOriginalModel(), light);
 
         // In GUI views, draw the stored item over the silo icon
-        LocalPlayer player = mc.f_91074_;
         if (transformType == ItemDisplayContext.GUI) {
-            ItemStack itemInside = ItemStack.f_41583_;
-            itemInside = new Object() {
-                public ItemStack getItemStack(int sltid, ItemStack _isc) {
+            ItemStack itemInside = new Object() {
+                public ItemStack getItemStack(int slotId, ItemStack itemStack) {
                     AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-                    _isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(given0 -> {
-                        _retval.set(given0.getStackInSlot(sltid).m_41777_());
+                    itemStack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+                        _retval.set(capability.getStackInSlot(slotId).m_41777_());
                     });
                     return _retval.get();
                 }
-            }.getItemStack((int) (0), (stack));
+            }.getItemStack(0, stack);
             // Nothing is overlaid for an empty or air template, or when stackNb is below 1. An
             // emptied silo therefore shows its plain icon even though the template is still in
             // slot 0.
@@ -52,7 +49,7 @@ public class ItemSiloItemRenderer extends CustomRenderedItemModelRenderer {
                     // Shifted by (0.25, -0.25, 1) and scaled to half size in all three axes, so
                     // the overlay is a quarter of the icon's area.
                     ms.m_85837_(0.250, -0.250, 1);
-                    ms.m_85841_((float) 0.5, (float) 0.5, (float) 0.5);
+                    ms.m_85841_(0.5F, 0.5F, 0.5F);
                     itemRenderer.m_269128_(itemInside, ItemDisplayContext.GUI, light, OverlayTexture.f_118083_, ms, buffer, mc.f_91073_, 1);
                     ms.m_85849_();
                 }
